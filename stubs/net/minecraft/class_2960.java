@@ -1,0 +1,9 @@
+// Minecraft stand-in.
+package net.minecraft;
+
+public record class_2960(String namespace, String path) { // Identifier
+	@Override
+	public String toString() {
+		return namespace + ":" + path;
+	}
+}
