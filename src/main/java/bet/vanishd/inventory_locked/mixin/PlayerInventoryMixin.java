@@ -13,15 +13,15 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 @Mixin(class_1661.class)
 public abstract class PlayerInventoryMixin {
 
-    // Refuses the main storage slots 9–35.
+    // Refuses the slots listed in the locked-slot config.
     @Inject(
             method = "method_7367",
             at = @At("HEAD"),
             cancellable = true
     )
     private void preventInsert(int slot, class_1799 stack, CallbackInfoReturnable<Boolean> cir) {
-        // This range is fixed here and does not come from the locked-slot config.
-        if (slot >= 9 && slot <= 35) {
+        // -1 (the first free slot) goes on to getEmptySlot, which skips locked slots.
+        if (InventoryLocked.isDisabledSlot(slot)) {
             cir.setReturnValue(false);
         }
     }
