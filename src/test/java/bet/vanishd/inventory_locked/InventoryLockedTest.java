@@ -16,10 +16,8 @@ class InventoryLockedTest {
 
 	@BeforeAll
 	static void start() throws Exception {
-		Path file = Files.createDirectories(Path.of("config")).resolve("inventory_locked.json5");
-		Files.writeString(file, "{ lockedSlots: [4], lockedSprite: \"HIDE\" }");
+		Files.writeString(Files.createDirectories(Path.of("config")).resolve("inventory_locked.json5"), "{ lockedSlots: [4], lockedSprite: \"HIDE\" }");
 		Knot.launch();
-		Files.delete(file);
 		started = List.of(CONFIG.lockedSlots(), CONFIG.lockedSprite());
 	}
 
