@@ -29,20 +29,18 @@ public abstract class PlayerInventoryScreenMixin<T extends class_1703> {
 
 		// Only slots backed by a player inventory get an overlay, so container slots with the same
 		// index stay unmarked.
-		if (slot.field_7871 instanceof class_1661 playerInv) {
+		if (slot.field_7871 instanceof class_1661) {
 			// Uses the inventory index rather than the screen slot id, matching the indices in the
 			// config.
 			int index = slot.method_34266();
 			if (InventoryLocked.isDisabledSlot(index)) {
-				class_2960 texture = new class_2960("inventory_locked", "textures/gui/locked_slot_overlay.png");
+				class_2960 texture = new class_2960(InventoryLocked.MOD_ID, "textures/gui/locked_slot_overlay.png");
 
 				RenderSystem.setShaderTexture(0, texture);
 				RenderSystem.setShader(class_757::method_34542);
-				int i = slot.field_7873;
-				int j = slot.field_7872;
 				// Draws the whole 16×16 texture at the slot's position, after the slot itself, so
 				// it sits on top.
-				context.method_25290(texture, i, j, 0.0f, 0.0f, 16, 16, 16, 16);
+				context.method_25290(texture, slot.field_7873, slot.field_7872, 0.0f, 0.0f, 16, 16, 16, 16);
 			}
 		}
 	}
